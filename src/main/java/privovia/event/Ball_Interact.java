@@ -1,0 +1,69 @@
+package privovia.event;
+
+import javax.annotation.Nullable;
+
+import privovia.item.Mob_Ball_Empty;
+import privovia.proxy.CommonProxy;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+
+/**
+ * Right-clicking a registered entity with an empty ball (meta 0) removes the entity and gives a
+ * meta-1 ball whose "mobscropsid" holds its name.
+ */
+public class Ball_Interact {
+
+	@SubscribeEvent
+	public void entityInteractEvent(final PlayerInteractEvent.EntityInteract e) {
+		ItemStack stack = e.getEntityPlayer().func_184586_b(e.getHand());
+		if (stack != null && stack.func_77973_b() instanceof Mob_Ball_Empty && stack.func_77960_j() == 0
+				&& getEntityString(e.getTarget()) != null) {
+			// Whitelist mode accepts only listed names. Otherwise everything not in removelist is
+			// accepted.
+			if ((CommonProxy.useWhitelist && CommonProxy.whitelist.contains(name(e)))
+					|| (!CommonProxy.useWhitelist && !CommonProxy.removelist.contains(name(e)))) {
+				e.getTarget().func_70106_y();
+				int slot = e.getEntityPlayer().field_71071_by.field_70461_c;
+				ItemStack stack2 = new ItemStack(CommonProxy.ball_empty, 1, 1);
+				NBTTagCompound tag = new NBTTagCompound();
+				tag.func_74778_a("mobscropsid", name(e).toString());
+				stack2.func_77982_d(tag);
+				stack.func_190918_g(1);
+
+				// If the last empty ball was used, the filled ball goes into the selected hotbar
+				// slot. Otherwise it goes to the inventory, or is dropped when full.
+				if (stack.func_190926_b()) {
+					e.getEntityPlayer().field_71071_by.func_70299_a(slot, stack2);
+				} else if (!e.getEntityPlayer().field_71071_by.func_70441_a(stack2)) {
+					e.getEntityPlayer().func_71019_a(stack2, false);
+				}
+				// Cancelling stops the normal entity interaction from also running.
+				e.setCanceled(true);
+			}
+		}
+	}
+	/**
+	 * Vanilla ids lose their namespace, for example "minecraft:zombie" becomes "zombie". Other
+	 * namespaces are kept.
+	 */
+	private String name(final PlayerInteractEvent.EntityInteract e) {
+		String s = getEntityString(e.getTarget()).toString();
+		if (s.startsWith("minecraft:")) {
+			s = s.substring(s.indexOf(":") + 1);
+		}
+		return s;
+	}
+
+	@Nullable
+	public static ResourceLocation getEntityString(final Entity entityIn) {
+		EntityEntry entry = EntityRegistry.getEntry(entityIn.getClass());
+		return entry == null ? null : entry.getRegistryName();
+	}
+}
