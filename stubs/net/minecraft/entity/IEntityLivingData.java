@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IEntityLivingData, not that interface.
+package net.minecraft.entity;
+
+public interface IEntityLivingData {
+}

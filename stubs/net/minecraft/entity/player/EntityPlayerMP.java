@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EntityPlayerMP, not that class.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.*;
+
+public class EntityPlayerMP extends EntityPlayer {
+	public EntityPlayerMP(World world) { super(world); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's IInventory, not that interface.
+package net.minecraft.inventory;
+
+import net.minecraft.item.*;
+
+public interface IInventory {
+	int func_70302_i_();
+	ItemStack func_70301_a(int index);
+	void func_70299_a(int index, ItemStack stack);
+	default void func_70296_d() {}
+	default int func_70297_j_() { return 64; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ITickable, not that interface.
+package net.minecraft.util;
+
+public interface ITickable {
+	void func_73660_a();
+}

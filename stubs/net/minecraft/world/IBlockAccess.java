@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's IBlockAccess, not that interface.
+package net.minecraft.world;
+
+import net.minecraft.block.state.*;
+import net.minecraft.util.math.*;
+
+public interface IBlockAccess {
+	IBlockState func_180495_p(BlockPos pos);
+}

@@ -1,0 +1,4 @@
+// Stand-in for Forge's EnumPlantType, not that enum.
+package net.minecraftforge.common;
+
+public enum EnumPlantType { Crop, Nether }
