@@ -73,11 +73,11 @@ public class spawn {
 
 	public static void setentitytag(Entity entity, NBTTagCompound tag) {
 		NBTTagCompound entityTag = entity.func_189511_e(new NBTTagCompound());
-		// keep the entity's own UUID after merging the stored tag
+		// keep the entity's own UUID after reading the merged stored tag
 		UUID uuid = entity.func_110124_au();
 		entityTag.func_179237_a(tag);
-		entity.func_184221_a(uuid);
 		entity.func_70020_e(entityTag);
+		entity.func_184221_a(uuid);
 
 	}
 
