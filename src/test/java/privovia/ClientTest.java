@@ -22,7 +22,9 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.client.model.*;
+import net.minecraftforge.fml.common.registry.*;
 import net.minecraftforge.fml.relauncher.*;
+import net.minecraftforge.registries.*;
 
 /** A client load that reads an edited config: crop mode 5, an empty blacklist, the whitelist on with "pig", bone meal on. */
 public class ClientTest {
@@ -44,10 +46,11 @@ public class ClientTest {
 	}
 
 	@Test
-	public void loadMapsEveryItemAndStateToAModelThatShips() throws IOException {
+	public void loadRegistersAndMapsEveryItemAndStateToAModelThatShips() throws IOException {
 		List<ModelResourceLocation> models = new ArrayList<>(ModelLoader.ITEM_MODELS.values());
 		models.addAll(ModelLoader.STATE_MODELS.values());
 		assertEquals(8 + 9, models.size());
+		assertEquals("2 5 2", ForgeRegistry.BLOCKS.getKeys().size() + " " + ForgeRegistry.ITEMS.getKeys().size() + " " + GameRegistry.TILE_ENTITIES.size());
 		for (ModelResourceLocation model : models) assertTrue(model.func_110623_a(), ships(model));
 	}
 
