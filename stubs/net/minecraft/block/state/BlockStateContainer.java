@@ -15,8 +15,7 @@ public class BlockStateContainer {
 		for (List<Comparable<?>> combination : Sets.cartesianProduct(values)) {
 			ImmutableMap.Builder<IProperty<?>, Comparable<?>> map = ImmutableMap.builder();
 			for (int i = 0; i < properties.length; i++) map.put(properties[i], combination.get(i));
-			IBlockState state = new State(block, map.build());
-			valid.add(state);
+			valid.add(new State(block, map.build()));
 		}
 	}
 
