@@ -7,13 +7,10 @@ import net.minecraft.item.*;
 public class Slot {
 	public final IInventory inventory;
 	private final int index;
-	public final int xPos, yPos;
 
 	public Slot(IInventory inventory, int index, int x, int y) {
 		this.inventory = inventory;
 		this.index = index;
-		this.xPos = x;
-		this.yPos = y;
 	}
 
 	public ItemStack func_75211_c() { return inventory.func_70301_a(index); }

@@ -18,16 +18,18 @@ public class NBTTagCompound {
 
 	public NBTTagCompound func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();
-		map.forEach((k, v) -> copy.map.put(k, v instanceof NBTTagCompound ? ((NBTTagCompound) v).func_74737_b() : v));
+		map.forEach((k, v) -> copy.map.put(k, copyOf(v)));
 		return copy;
 	}
 
 	public void func_179237_a(NBTTagCompound other) {
 		other.map.forEach((k, v) -> {
 			if (v instanceof NBTTagCompound && map.get(k) instanceof NBTTagCompound) ((NBTTagCompound) map.get(k)).func_179237_a((NBTTagCompound) v);
-			else map.put(k, v instanceof NBTTagCompound ? ((NBTTagCompound) v).func_74737_b() : v);
+			else map.put(k, copyOf(v));
 		});
 	}
+
+	private static Object copyOf(Object v) { return v instanceof NBTTagCompound ? ((NBTTagCompound) v).func_74737_b() : v; }
 
 	public boolean equals(Object o) { return o instanceof NBTTagCompound && map.equals(((NBTTagCompound) o).map); }
 	public int hashCode() { return map.hashCode(); }

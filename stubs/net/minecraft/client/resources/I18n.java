@@ -9,11 +9,13 @@ public class I18n {
 	private static final Properties TRANSLATIONS = new Properties();
 
 	public static String func_135052_a(String key, Object... args) {
-		for (String modid : TRANSLATIONS.isEmpty() ? Loader.MODS : Collections.<String>emptyList()) {
-			try (InputStream in = I18n.class.getResourceAsStream("/assets/" + modid + "/lang/en_us.lang")) {
-				if (in != null) TRANSLATIONS.load(new InputStreamReader(in, "UTF-8"));
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
+		if (TRANSLATIONS.isEmpty()) {
+			for (String modid : Loader.MODS) {
+				try (InputStream in = I18n.class.getResourceAsStream("/assets/" + modid + "/lang/en_us.lang")) {
+					if (in != null) TRANSLATIONS.load(new InputStreamReader(in, "UTF-8"));
+				} catch (IOException e) {
+					throw new UncheckedIOException(e);
+				}
 			}
 		}
 		String value = TRANSLATIONS.getProperty(key);

@@ -17,7 +17,7 @@ public class InventoryPlayer implements IInventory {
 	public boolean func_70441_a(ItemStack stack) {
 		for (ItemStack held : field_70462_a) {
 			if (held.stacksWith(stack)) {
-				int moved = Math.min(stack.func_190916_E(), 64 - held.func_190916_E());
+				int moved = Math.min(stack.func_190916_E(), func_70297_j_() - held.func_190916_E());
 				held.func_190917_f(moved);
 				stack.func_190918_g(moved);
 			}

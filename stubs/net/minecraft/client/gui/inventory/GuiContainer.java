@@ -5,10 +5,9 @@ import net.minecraft.client.gui.*;
 import net.minecraft.inventory.*;
 
 public abstract class GuiContainer extends GuiScreen {
-	public final Container field_147002_h;
 	protected int field_146999_f = 176, field_147000_g = 166;
 
-	public GuiContainer(Container container) { field_147002_h = container; }
+	public GuiContainer(Container container) {}
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		func_146976_a(partialTicks, mouseX, mouseY);
