@@ -135,12 +135,17 @@ public class ServerTest {
 		assertEquals(1, spawned(world, EntityItem.class).size());
 		interact(player, new EntityList.EntityPig(world));
 		assertEquals("pig ball", ball_empty.func_77653_i(slot(player, 0)));
+		player.offHand = new ItemStack(ball_empty);
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, EnumHand.OFF_HAND, new EntityList.EntityZombie(world)));
+		assertEquals("pig ball zombie ball", ball_empty.func_77653_i(slot(player, 0)) + " " + ball_empty.func_77653_i(player.offHand));
 	}
 
 	@Test
 	public void blacklistedMobOrFilledBallCatchesNothing() {
 		assertFalse(interact(player(world, new ItemStack(ball_empty)), new EntityList.EntityWither(world)));
 		assertFalse(interact(player(world, stack(ball_empty, 1, 1, "pig", 0)), new EntityList.EntityZombie(world)));
+		World client = new World(true);
+		assertFalse(interact(player(client, new ItemStack(ball_empty)), new EntityList.EntityZombie(client)));
 	}
 
 	TileEntityMachine machine(ItemStack... slots) {
@@ -195,6 +200,7 @@ public class ServerTest {
 		ContainerMachine container = (ContainerMachine) player.openContainer;
 		List<Integer> sent = new ArrayList<>();
 		container.func_75132_a((c, id, value) -> sent.add(value));
+		tile.func_70299_a(4, new ItemStack(catalyst, 1, 1));
 		container.func_82846_b(player, 32);
 		assertEquals(3, tile.func_70301_a(0).func_190916_E());
 		container.func_82846_b(player, 0);

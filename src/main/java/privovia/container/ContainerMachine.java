@@ -81,7 +81,7 @@ public class ContainerMachine extends Container {
 
 	/**
 	 * Shift-click moves machine slots into the player range, filling from the end, and player
-	 * slots into the machine range. The index ranges assume the tile's size equals the number of
+	 * slots into the machine slots before the output. The index ranges assume the tile's size equals the number of
 	 * machine slots added above. Returning empty stops the caller's repeat loop.
 	 */
 	public ItemStack func_82846_b(EntityPlayer player, int index) {
@@ -98,7 +98,7 @@ public class ContainerMachine extends Container {
 
 				slot.func_75220_a(stackInSlot, result);
 			} else if (index >= machineSlots && index < inventoryEnd) {
-				if (!this.func_75135_a(stackInSlot, 0, machineSlots, false))
+				if (!this.func_75135_a(stackInSlot, 0, machineSlots - 1, false))
 					return ItemStack.field_190927_a;
 			}
 

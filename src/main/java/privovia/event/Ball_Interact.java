@@ -24,23 +24,22 @@ public class Ball_Interact {
 	public void entityInteractEvent(final PlayerInteractEvent.EntityInteract e) {
 		ItemStack stack = e.getEntityPlayer().func_184586_b(e.getHand());
 		if (stack != null && stack.func_77973_b() instanceof Mob_Ball_Empty && stack.func_77960_j() == 0
-				&& getEntityString(e.getTarget()) != null) {
+				&& getEntityString(e.getTarget()) != null && !e.getEntityPlayer().field_70170_p.field_72995_K) {
 			// Whitelist mode accepts only listed names. Otherwise everything not in removelist is
 			// accepted.
 			if ((CommonProxy.useWhitelist && CommonProxy.whitelist.contains(name(e)))
 					|| (!CommonProxy.useWhitelist && !CommonProxy.removelist.contains(name(e)))) {
 				e.getTarget().func_70106_y();
-				int slot = e.getEntityPlayer().field_71071_by.field_70461_c;
 				ItemStack stack2 = new ItemStack(CommonProxy.ball_empty, 1, 1);
 				NBTTagCompound tag = new NBTTagCompound();
 				tag.func_74778_a("mobscropsid", name(e).toString());
 				stack2.func_77982_d(tag);
 				stack.func_190918_g(1);
 
-				// If the last empty ball was used, the filled ball goes into the selected hotbar
-				// slot. Otherwise it goes to the inventory, or is dropped when full.
+				// If the last empty ball was used, the filled ball goes into the hand that held it.
+				// Otherwise it goes to the inventory, or is dropped when full.
 				if (stack.func_190926_b()) {
-					e.getEntityPlayer().field_71071_by.func_70299_a(slot, stack2);
+					e.getEntityPlayer().func_184611_a(e.getHand(), stack2);
 				} else if (!e.getEntityPlayer().field_71071_by.func_70441_a(stack2)) {
 					e.getEntityPlayer().func_71019_a(stack2, false);
 				}

@@ -62,7 +62,7 @@ public class Mob_Egg extends Item {
 			mobspawn(player.func_184586_b(hand), world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), player.func_184586_b(hand).func_77978_p());
 			return EnumActionResult.PASS;
 		}
-		return null;
+		return EnumActionResult.PASS;
 	}
 
 	/**

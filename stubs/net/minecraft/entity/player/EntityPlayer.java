@@ -24,6 +24,10 @@ public class EntityPlayer extends EntityLivingBase {
 		return hand == EnumHand.MAIN_HAND ? field_71071_by.func_70448_g() : offHand;
 	}
 
+	public void func_184611_a(EnumHand hand, ItemStack stack) {
+		if (hand == EnumHand.MAIN_HAND) field_71071_by.func_70299_a(field_71071_by.field_70461_c, stack); else offHand = stack;
+	}
+
 	public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) { return field_71075_bZ.field_75099_e; }
 
 	public EntityItem func_71019_a(ItemStack stack, boolean traceItem) {
