@@ -81,8 +81,9 @@ public class ContainerMachine extends Container {
 
 	/**
 	 * Shift-click moves machine slots into the player range, filling from the end, and player
-	 * slots into the machine slots before the output. The index ranges assume the tile's size equals the number of
-	 * machine slots added above. Returning empty stops the caller's repeat loop.
+	 * slots into the machine slots before the output. The index ranges assume the tile's size
+	 * equals the number of machine slots added above. Returning empty stops the caller's repeat
+	 * loop.
 	 */
 	public ItemStack func_82846_b(EntityPlayer player, int index) {
 		ItemStack result = ItemStack.field_190927_a;
