@@ -20,13 +20,13 @@ import net.minecraft.util.NonNullList;
  */
 public class TileEntityMachine extends TileEntity implements ISidedInventory,ITickable
 {
-	private NonNullList<ItemStack> size = NonNullList.func_191197_a(5, ItemStack.field_190927_a);// 0:种子,1:mob球,2:催化剂,4:输出
+	private NonNullList<ItemStack> items = NonNullList.func_191197_a(5, ItemStack.field_190927_a);// 0:种子,1:mob球,2:催化剂,4:输出
 	public int time;
 	
 	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		return ItemStackHelper.func_188382_a(this.size, index, count);
+		return ItemStackHelper.func_188382_a(this.items, index, count);
 	}
 
 	@Override
@@ -44,19 +44,19 @@ public class TileEntityMachine extends TileEntity implements ISidedInventory,ITi
 	@Override
 	public int func_70302_i_()
 	{
-		return this.size.size();
+		return this.items.size();
 	}
 
 	@Override
 	public ItemStack func_70301_a(int index)
 	{
-		return (ItemStack)size.get(index);
+		return items.get(index);
 	}
 
 	@Override
 	public ItemStack func_70304_b(int index)
 	{
-		return ItemStackHelper.func_188383_a(this.size, index);
+		return ItemStackHelper.func_188383_a(this.items, index);
 	}
 
 	@Override
@@ -99,7 +99,7 @@ public class TileEntityMachine extends TileEntity implements ISidedInventory,ITi
 	{
 		// The stored stack is the same object clamped below, so the limit of 64 applies to the
 		// slot contents.
-		this.size.set(index, stack);
+		this.items.set(index, stack);
 	     
         if (stack != null && stack.func_190916_E() > this.func_70297_j_())
         {
@@ -140,7 +140,7 @@ public class TileEntityMachine extends TileEntity implements ISidedInventory,ITi
 	public NBTTagCompound func_189515_b(NBTTagCompound nbt)
 	{
 		super.func_189515_b(nbt);
-		ItemStackHelper.func_191282_a(nbt, this.size);
+		ItemStackHelper.func_191282_a(nbt, this.items);
 		// Saving time keeps craft progress across reloads.
 		nbt.func_74768_a("time", this.gettime());
 	    return nbt;
@@ -150,14 +150,14 @@ public class TileEntityMachine extends TileEntity implements ISidedInventory,ITi
     public void func_145839_a(NBTTagCompound nbt)
     {
         super.func_145839_a(nbt);
-        ItemStackHelper.func_191283_b(nbt, this.size);
+        ItemStackHelper.func_191283_b(nbt, this.items);
         this.settime(nbt.func_74762_e("time"));
     }
 
 	@Override
 	public void func_73660_a()
 	{
-		boolean flag=false;
+		boolean crafted=false;
 		if(!this.field_145850_b.field_72995_K)
 		{
 			if(this.canMake())
@@ -172,7 +172,7 @@ public class TileEntityMachine extends TileEntity implements ISidedInventory,ITi
 				{
 					this.time=0;
 					this.making();
-					flag=true;
+					crafted=true;
 				}
 			}
 			else
@@ -181,7 +181,7 @@ public class TileEntityMachine extends TileEntity implements ISidedInventory,ITi
 			}
 		}
 		// Only a finished craft marks the tile changed; progress alone does not.
-		if(flag)
+		if(crafted)
 		{
 			this.func_70296_d();
 		}
@@ -200,7 +200,7 @@ public class TileEntityMachine extends TileEntity implements ISidedInventory,ITi
 	@Override
 	public boolean func_191420_l()
 	{
-		for(ItemStack itemstack : this.size)
+		for(ItemStack itemstack : this.items)
 		{
 			if(!itemstack.func_190926_b())
 			{
@@ -251,13 +251,13 @@ public class TileEntityMachine extends TileEntity implements ISidedInventory,ITi
 		// There are two recipes. A: any ItemSeeds, a damage-1 ball carrying mobscropsid and a
 		// damage-0 catalyst yield a fresh mod seed. B: a mod seed whose id matches the ball, plus
 		// a damage-1 catalyst, yields that seed with count+1.
-		if(!this.size.get(0).func_190926_b()&&! this.size.get(1).func_190926_b()&&! this.size.get(2).func_190926_b())
+		if(!this.items.get(0).func_190926_b()&&! this.items.get(1).func_190926_b()&&! this.items.get(2).func_190926_b())
 		{
-			ItemStack itemstack=new ItemStack(CommonProxy.seeds,1,0);
-			ItemStack seed=this.size.get(0);
-			ItemStack ball=this.size.get(1);
-			ItemStack catalyst=this.size.get(2);
-			ItemStack itemstack5=this.size.get(4);
+			ItemStack expected=new ItemStack(CommonProxy.seeds,1,0);
+			ItemStack seed=this.items.get(0);
+			ItemStack ball=this.items.get(1);
+			ItemStack catalyst=this.items.get(2);
+			ItemStack output=this.items.get(4);
 			if(
 					(
 					seed.func_77973_b() instanceof ItemSeeds &&
@@ -268,7 +268,7 @@ public class TileEntityMachine extends TileEntity implements ISidedInventory,ITi
 					)
 					||
 					(
-					seed.func_77969_a(itemstack)&& 
+					seed.func_77969_a(expected)&& 
 					seed.func_77942_o() && 
 					seed.func_77978_p().func_74764_b("mobscropsid") && 
 					seed.func_77978_p().func_74764_b("mobscropscount") &&
@@ -282,36 +282,36 @@ public class TileEntityMachine extends TileEntity implements ISidedInventory,ITi
 			{
 				// For recipe B, the expected output carries the seed tag with its count raised by
 				// one (3 becomes 4). The output comparisons below use this.
-				if(seed.func_77969_a(itemstack))
+				if(seed.func_77969_a(expected))
 				{
 					NBTTagCompound tag=seed.func_77978_p().func_74737_b();
 					tag.func_74768_a("mobscropscount",seed.func_77978_p().func_74762_e("mobscropscount")+1);
-					itemstack.func_77982_d(tag);
+					expected.func_77982_d(tag);
 				}
 				// A non-empty output must be the same item with the same mob id, have an identical
 				// tag for recipe B, and have room for one more up to 64.
-				if(!itemstack5.func_190926_b())
+				if(!output.func_190926_b())
 				{
-					if(!itemstack5.func_77969_a(itemstack))
+					if(!output.func_77969_a(expected))
 					{
 						return false;
 					}
-					if(!ball.func_77978_p().func_74779_i("mobscropsid").equals(itemstack5.func_77978_p().func_74779_i("mobscropsid")))
+					if(!ball.func_77978_p().func_74779_i("mobscropsid").equals(output.func_77978_p().func_74779_i("mobscropsid")))
 					{
 						return false;
 					}
-					if(seed.func_77969_a(itemstack))
+					if(seed.func_77969_a(expected))
 					{
-						if(!itemstack5.func_77978_p().equals(itemstack.func_77978_p()))
+						if(!output.func_77978_p().equals(expected.func_77978_p()))
 						{
 							return false;
 						}
 					}
-					if((itemstack5.func_190916_E() + 1 <= this.func_70297_j_())&&itemstack5.func_190916_E() + 1 <= 64)
+					if((output.func_190916_E() + 1 <= this.func_70297_j_())&&output.func_190916_E() + 1 <= 64)
 					{
 						return true;
 					}
-					if(itemstack5.func_190916_E() + 1 > 64)
+					if(output.func_190916_E() + 1 > 64)
 					{
 						return false;
 					}
@@ -328,36 +328,35 @@ public class TileEntityMachine extends TileEntity implements ISidedInventory,ITi
 		// the seed has none.
 		ItemStack seedStack=new ItemStack(CommonProxy.seeds,1,0);
 		NBTTagCompound tag=new NBTTagCompound();
-		tag.func_74778_a("mobscropsid",((ItemStack)this.size.get(1)).func_77978_p().func_74779_i("mobscropsid"));
-		if(this.size.get(0).func_77942_o() &&
-				this.size.get(0).func_77978_p().func_74764_b("mobscropscount"))
+		tag.func_74778_a("mobscropsid",this.items.get(1).func_77978_p().func_74779_i("mobscropsid"));
+		if(this.items.get(0).func_77942_o() &&
+				this.items.get(0).func_77978_p().func_74764_b("mobscropscount"))
 		{
-			tag.func_74768_a("mobscropscount", this.size.get(0).func_77978_p().func_74762_e("mobscropscount")+1);
+			tag.func_74768_a("mobscropscount", this.items.get(0).func_77978_p().func_74762_e("mobscropscount")+1);
 		}
 		else
 		{
 			tag.func_74768_a("mobscropscount", 1);
 		}
 		seedStack.func_77982_d(tag);
-		if(this.size.get(4).func_190926_b())
+		if(this.items.get(4).func_190926_b())
 		{
-			this.size.set(4,seedStack);
+			this.items.set(4,seedStack);
 		}
 		else
 		{
-			this.size.get(4).func_190917_f(1);
+			this.items.get(4).func_190917_f(1);
 		}
 		// This takes one from each of slots 0 to 3. An emptied slot gets the item's container
 		// item.
 		for(int i=0; i<4; i++)
 		{
-			ItemStack itemstack=this.size.get(i);
+			ItemStack itemstack=this.items.get(i);
 			Item item=itemstack.func_77973_b();
 			itemstack.func_190918_g(1);
 			if(itemstack.func_190926_b())
 			{
-				ItemStack item1 = item.getContainerItem(itemstack);
-				this.size.set(i, item1);
+				this.items.set(i, item.getContainerItem(itemstack));
 			}
 		}
 	}
