@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class ContainerMachine extends Container {
 	private TileEntityMachine machine;
-	private int Time;
+	private int lastTime;
 
 	public ContainerMachine(InventoryPlayer inventory, TileEntityMachine tilemachine) {
 		machine = tilemachine;
@@ -58,13 +58,13 @@ public class ContainerMachine extends Container {
 		super.func_75142_b();
 
 		for (int i = 0; i < this.field_75149_d.size(); ++i) {
-			IContainerListener listener = (IContainerListener) this.field_75149_d.get(i);
-			if (this.Time != this.machine.gettime()) {
+			IContainerListener listener = this.field_75149_d.get(i);
+			if (this.lastTime != this.machine.gettime()) {
 				listener.func_71112_a(this, 0, this.machine.gettime());
 			}
 		}
 
-		this.Time = this.machine.gettime();
+		this.lastTime = this.machine.gettime();
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -87,7 +87,7 @@ public class ContainerMachine extends Container {
 	 */
 	public ItemStack func_82846_b(EntityPlayer player, int index) {
 		ItemStack result = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(index);
+		Slot slot = this.field_75151_b.get(index);
 		int machineSlots = this.machine.func_70302_i_();
 		int inventoryEnd = machineSlots + player.field_71071_by.field_70462_a.size();
 		if (slot != null && slot.func_75216_d()) {
@@ -119,8 +119,8 @@ public class ContainerMachine extends Container {
 	}
 
 	public class slotout extends Slot {
-		public slotout(final IInventory inv, final int x, final int y, final int z) {
-			super(inv, x, y, z);
+		public slotout(final IInventory inv, final int index, final int x, final int y) {
+			super(inv, index, x, y);
 		}
 
 		public boolean func_75214_a(final ItemStack stack) {
