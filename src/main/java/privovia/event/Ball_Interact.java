@@ -24,24 +24,24 @@ public class Ball_Interact {
 	public void entityInteractEvent(final PlayerInteractEvent.EntityInteract e) {
 		ItemStack stack = e.getEntityPlayer().func_184586_b(e.getHand());
 		if (stack != null && stack.func_77973_b() instanceof Mob_Ball_Empty && stack.func_77960_j() == 0
-				&& getEntityString(e.getTarget()) != null && !e.getEntityPlayer().field_70170_p.field_72995_K) {
+				&& getRegistryName(e.getTarget()) != null && !e.getEntityPlayer().field_70170_p.field_72995_K) {
 			// Whitelist mode accepts only listed names. Otherwise everything not in removelist is
 			// accepted.
 			if ((CommonProxy.useWhitelist && CommonProxy.whitelist.contains(name(e)))
 					|| (!CommonProxy.useWhitelist && !CommonProxy.removelist.contains(name(e)))) {
 				e.getTarget().func_70106_y();
-				ItemStack stack2 = new ItemStack(CommonProxy.ball_empty, 1, 1);
+				ItemStack filledBall = new ItemStack(CommonProxy.ball_empty, 1, 1);
 				NBTTagCompound tag = new NBTTagCompound();
-				tag.func_74778_a("mobscropsid", name(e).toString());
-				stack2.func_77982_d(tag);
+				tag.func_74778_a("mobscropsid", name(e));
+				filledBall.func_77982_d(tag);
 				stack.func_190918_g(1);
 
 				// If the last empty ball was used, the filled ball goes into the hand that held it.
 				// Otherwise it goes to the inventory, or is dropped when full.
 				if (stack.func_190926_b()) {
-					e.getEntityPlayer().func_184611_a(e.getHand(), stack2);
-				} else if (!e.getEntityPlayer().field_71071_by.func_70441_a(stack2)) {
-					e.getEntityPlayer().func_71019_a(stack2, false);
+					e.getEntityPlayer().func_184611_a(e.getHand(), filledBall);
+				} else if (!e.getEntityPlayer().field_71071_by.func_70441_a(filledBall)) {
+					e.getEntityPlayer().func_71019_a(filledBall, false);
 				}
 				// Cancelling stops the normal entity interaction from also running.
 				e.setCanceled(true);
@@ -53,7 +53,7 @@ public class Ball_Interact {
 	 * namespaces are kept.
 	 */
 	private String name(final PlayerInteractEvent.EntityInteract e) {
-		String s = getEntityString(e.getTarget()).toString();
+		String s = getRegistryName(e.getTarget()).toString();
 		if (s.startsWith("minecraft:")) {
 			s = s.substring(s.indexOf(":") + 1);
 		}
@@ -61,7 +61,7 @@ public class Ball_Interact {
 	}
 
 	@Nullable
-	public static ResourceLocation getEntityString(final Entity entityIn) {
+	public static ResourceLocation getRegistryName(final Entity entityIn) {
 		EntityEntry entry = EntityRegistry.getEntry(entityIn.getClass());
 		return entry == null ? null : entry.getRegistryName();
 	}
