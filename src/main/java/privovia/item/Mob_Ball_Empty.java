@@ -18,8 +18,8 @@ public class Mob_Ball_Empty extends Item {
 		this.func_77627_a(true);
 	}
 
-	public String func_77667_c(ItemStack par1ItemStack) {
-		return "item." + this.names[par1ItemStack.func_77952_i()];
+	public String func_77667_c(ItemStack stack) {
+		return "item." + this.names[stack.func_77952_i()];
 	}
 	public String func_77653_i(ItemStack stack){
 		// A filled ball shows its stored id, for example "zombie ball".

@@ -10,7 +10,6 @@ import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
@@ -54,7 +53,7 @@ public class Mob_Egg extends Item {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	}
 
-	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float posX, float posY, float posZ) {
+	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		// Runs on the server only. A creative player who is sneaking does not spawn anything.
 		if (player.func_184586_b(hand).func_77942_o()
 				&& player.func_184586_b(hand).func_77978_p().func_74764_b("MobnameID") && !world.field_72995_K
@@ -76,7 +75,7 @@ public class Mob_Egg extends Item {
 			mob.func_70012_b(posX, posY + 1.0f, posZ, parWorld.field_73012_v.nextFloat() * 360.0F, 0.0F);
 			EntityLiving living = ((mob instanceof EntityLiving) ? ((EntityLiving) mob) : null);
 			if (living != null) {
-				((EntityLiving) mob).func_180482_a(parWorld.func_175649_E(new BlockPos(mob)), (IEntityLivingData) null);
+				living.func_180482_a(parWorld.func_175649_E(new BlockPos(mob)), null);
 			}
 			// Non-living entities skip the spawn check entirely.
 			if (living == null || spawn.canSpawn(living)) {
@@ -85,7 +84,7 @@ public class Mob_Egg extends Item {
 					// defaults.
 					spawn.setentitytag(mob, (NBTTagCompound) tag.func_74781_a("mobscropstag"));
 				}
-				parWorld.func_184148_a((EntityPlayer) null, posX, posY, posZ, SoundEvents.field_187511_aA, SoundCategory.PLAYERS, 0.5F, 0.4F / (Mob_Egg.field_77697_d.nextFloat() * 0.4F + 0.8F));
+				parWorld.func_184148_a(null, posX, posY, posZ, SoundEvents.field_187511_aA, SoundCategory.PLAYERS, 0.5F, 0.4F / (Mob_Egg.field_77697_d.nextFloat() * 0.4F + 0.8F));
 				parWorld.func_72838_d(mob);
 				// The stack shrinks only after a successful spawn.
 				stack.func_190918_g(1);

@@ -47,9 +47,9 @@ public class Mob_Seed extends Item implements IPlantable {
 		// Needs all four: a click on the top face, edit permission, soil that can sustain this
 		// plant, and air above.
 		if (facing == EnumFacing.UP && player.func_175151_a(pos.func_177972_a(facing), facing, itemstack) && state.func_177230_c().canSustainPlant(state, worldIn, pos, EnumFacing.UP, this)&& worldIn.func_175623_d(pos.func_177984_a())) {
-			if ((Object)player instanceof EntityPlayerMP) {
+			if (player instanceof EntityPlayerMP) {
 				// The planting advancement trigger exists only for server-side players.
-				CriteriaTriggers.field_193137_x.func_193173_a((EntityPlayerMP)(Object)player, pos.func_177984_a(), itemstack);
+				CriteriaTriggers.field_193137_x.func_193173_a((EntityPlayerMP)player, pos.func_177984_a(), itemstack);
 			}
 			worldIn.func_175656_a(pos2, this.crops.func_176223_P());
 			// Called after the state is set, so the bush receives the placer and the seed stack.

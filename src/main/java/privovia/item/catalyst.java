@@ -18,8 +18,8 @@ public class catalyst extends Item {
 		this.func_77627_a(true);
 	}
 
-	public String func_77667_c(ItemStack par1ItemStack) {
-		return "item." + names[par1ItemStack.func_77952_i()];
+	public String func_77667_c(ItemStack stack) {
+		return "item." + names[stack.func_77952_i()];
 	}
 
 	/**

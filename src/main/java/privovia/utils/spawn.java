@@ -7,7 +7,6 @@ import privovia.block.tile.TileMobcrops;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
@@ -50,8 +49,7 @@ public class spawn {
 				// Non-living entities skip setup and canSpawn and are always added.
 				EntityLiving living = mob instanceof EntityLiving ? (EntityLiving) mob : null;
 				if (living != null) {
-					((EntityLiving) mob)
-							.func_180482_a(worldIn.func_175649_E(new BlockPos(mob)), (IEntityLivingData) null);
+					living.func_180482_a(worldIn.func_175649_E(new BlockPos(mob)), null);
 				}
 				if (living == null || canSpawn(living)) {
 					// The stored tag is merged after setup, so its values override the set-up

@@ -37,11 +37,10 @@ public class GuiMachine extends GuiContainer {
 	}
 
 	protected void func_146979_b(int x, int y) {
-		String s = tile.func_70005_c_();
 		// Both label heights are offsets from the panel height, so changing the texture height
 		// moves them. The tile's name is treated as a translation key.
-		field_146289_q.func_78276_b(I18n.func_135052_a(s, new Object[0]), 8, field_147000_g - 160, 4210752);
-		field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 8, field_147000_g - 96 + 2, 4210752);
+		field_146289_q.func_78276_b(I18n.func_135052_a(tile.func_70005_c_()), 8, field_147000_g - 160, 4210752);
+		field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory"), 8, field_147000_g - 96 + 2, 4210752);
 	}
 
 	protected void func_146976_a(float partialTicks, int x, int y) {
